@@ -1,0 +1,24 @@
+package app.futures;
+
+import app.dispatch.Dispatcher;
+
+import java.util.ArrayList;
+
+public class QueueEntryPrependCallback4 implements AsyncOps.Callback<AsyncOps.Entry> {
+    public final ArrayList items;
+    public final Dispatcher.ResultListener listener;
+    public QueueEntryPrependCallback4(ArrayList items, Dispatcher.ResultListener listener) {
+        this.items = items; this.listener = listener;
+    }
+    @Override
+    public void onFailure(Throwable throwable) {
+        listener.onResult(AsyncOps.failureList(throwable));
+    }
+    @Override
+    public void onSuccess(AsyncOps.Entry value) {
+        // Mutates the caller's list in place, so whoever else holds this ArrayList also sees the
+        // new first element.
+        items.add(0, value);
+        listener.onResult(items);
+    }
+}
